@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Receives the tapped row position from ActionListAdapter.
+ */
+public interface ItemSelectListener {
+    void onItemSelected(int position);
+}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AppDefaultItemBinding;
 import com.benny.openlauncher.model.AppDefaultItem;
 import com.launcher.launcher2022.R;
-import settings.Settings;
+import util.Settings;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class AppDefaultAdapter extends RecyclerView.Adapter {
             });
             // The dark tint is applied once per holder. Light mode relies on the layout defaults,
             // so switching theme needs new holders.
-            if (Settings.getInstance().isDarkMode()) {
+            if (Settings.get().isDarkMode()) {
                 binding.icon.setColorFilter(ContextCompat.getColor(context, R.color.Dark_TextColor));
                 binding.line.setBackgroundColor(ContextCompat.getColor(context, R.color.white10));
             }

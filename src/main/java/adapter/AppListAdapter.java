@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.benny.openlauncher.model.App;
 import com.launcher.launcher2022.R;
 
-import config.Settings;
+import util.Settings;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
             });
 
             // The theme is checked once per holder, when it is created, not on every bind.
-            if (Settings.getInstance().isDarkTheme()) {
+            if (Settings.get().isDarkMode()) {
                 itemBinding.background.setBackgroundColor(ContextCompat.getColor(context, R.color.white10));
             }
         }

@@ -12,8 +12,8 @@ import app.binding.AppSearchItemBinding;
 import com.benny.openlauncher.model.AlSelectItem;
 import com.benny.openlauncher.model.App;
 import com.launcher.launcher2022.R;
-import settings.Settings;
-import util.Logger;
+import util.Settings;
+import logging.Logger;
 
 import java.util.ArrayList;
 
@@ -60,10 +60,10 @@ public class AppSearchAdapter extends RecyclerView.Adapter {
             // Both branches set the check mark and the background, so a recycled row never keeps
             // the previous app's state.
             if (app.getCategoryId() == categoryId) {
-                viewHolder.binding.check.setVisibility(View.VISIBLE);
+                viewHolder.binding.checkmark.setVisibility(View.VISIBLE);
                 viewHolder.binding.icon.setBackgroundResource(R.drawable.hide_app_select_bg);
             } else {
-                viewHolder.binding.check.setVisibility(View.GONE);
+                viewHolder.binding.checkmark.setVisibility(View.GONE);
                 viewHolder.binding.icon.setBackground(null);
             }
         } catch (Exception e) {
@@ -99,16 +99,16 @@ public class AppSearchAdapter extends RecyclerView.Adapter {
             try {
                 RelativeLayout.LayoutParams layoutParams =
                         (RelativeLayout.LayoutParams) binding.icon.getLayoutParams();
-                layoutParams.width = Settings.getInstance().getIconSize();
-                layoutParams.height = Settings.getInstance().getIconSize();
+                layoutParams.width = Settings.get().getIconSize();
+                layoutParams.height = Settings.get().getIconSize();
                 binding.icon.setLayoutParams(layoutParams);
                 RelativeLayout.LayoutParams relativCheck =
-                        (RelativeLayout.LayoutParams) binding.check.getLayoutParams();
+                        (RelativeLayout.LayoutParams) binding.checkmark.getLayoutParams();
                 // The check badge is the icon size divided by 2.5, truncated. For example, a 120
                 // px icon gets a 48 px badge.
-                relativCheck.width = (int) ((float) Settings.getInstance().getIconSize() / 2.5f);
-                relativCheck.height = (int) ((float) Settings.getInstance().getIconSize() / 2.5f);
-                binding.check.setLayoutParams(relativCheck);
+                relativCheck.width = (int) ((float) Settings.get().getIconSize() / 2.5f);
+                relativCheck.height = (int) ((float) Settings.get().getIconSize() / 2.5f);
+                binding.checkmark.setLayoutParams(relativCheck);
             } catch (Exception e) {
                 Logger.error("AppSearchViewHolder 1", e);
             }

@@ -15,6 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.benny.openlauncher.model.ContactItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.launcher.launcher2022.R;
 
 import java.util.ArrayList;
@@ -73,30 +78,31 @@ public class ContactAdapter extends RecyclerView.Adapter {
         ContactItem item = (ContactItem) contacts.get(position);
 
         // Load the contact photo; on failure show the first letter of the name instead
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.t(context).p(item.getUriThumbnail())
-                .h(t2.a_2.b))
-                .d0(true))
-                .b(((h3.h_2) new h3.h_2().e()).U(R.drawable.ic_person_white_48dp))
-                .t0(new i3.c_2() {
+        Glide.with(context).load(item.getUriThumbnail())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .apply(new RequestOptions().placeholder(R.drawable.ic_person_white_48dp))
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void b(@NonNull Object resource, @Nullable j3.d_2 transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         setImage((Drawable) resource, transition);
                     }
 
                     // Shows the loaded photo and hides the initial.
-                    public void setImage(Drawable d, j3.d_2 transition) {
+                    public void setImage(Drawable d, Transition transition) {
                         itemHolder.binding.ivAvatar.setImageDrawable(d);
                         itemHolder.binding.tvInitial.setVisibility(View.GONE);
                     }
 
-                    public void g(@Nullable Drawable placeholder) {
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     // Clears the photo and shows the first letter of the name in its place.
                     @Override
-                    public void j(@Nullable Drawable errorDrawable) {
-                        super.j(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
 
                         itemHolder.binding.ivAvatar.setImageDrawable(null);
                         itemHolder.binding.tvInitial.setVisibility(View.VISIBLE);

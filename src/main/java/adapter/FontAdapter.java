@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.FontItemBinding;
 import com.huyanh.base.dao.BaseTypeface;
 import com.launcher.launcher2022.R;
-import settings.Settings;
+import util.Settings;
 import util.FontPrefs;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class FontAdapter extends RecyclerView.Adapter {
             fontViewHolder.binding.name.setTextColor(ContextCompat.getColor(context, R.color.green));
         } else {
             fontViewHolder.binding.selectedIcon.setVisibility(View.GONE);
-            if (Settings.getInstance().isDarkMode()) {
+            if (Settings.get().isDarkMode()) {
                 fontViewHolder.binding.container.setBackgroundResource(R.drawable.settings_fonts_item_bg_dark);
                 fontViewHolder.binding.name.setTextColor(ContextCompat.getColor(context, R.color.Dark_TextColor));
             } else {
@@ -112,7 +112,7 @@ public class FontAdapter extends RecyclerView.Adapter {
 
             // The tint is set once when the holder is created, so a theme change takes effect only
             // in newly created holders.
-            if (Settings.getInstance().isDarkMode()) {
+            if (Settings.get().isDarkMode()) {
                 binding.favoriteButton.setColorFilter(ContextCompat.getColor(context, R.color.Dark_TextColor));
             }
 

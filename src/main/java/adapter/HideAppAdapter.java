@@ -15,8 +15,8 @@ import com.benny.openlauncher.model.HideAppItem;
 import com.benny.openlauncher.model.Item;
 import com.launcher.launcher2022.R;
 
-import config.AppItemStates;
-import config.Settings;
+import settings.AppItemStates;
+import util.Settings;
 import logging.Logger;
 
 import java.util.ArrayList;
@@ -84,13 +84,13 @@ public class HideAppAdapter extends RecyclerView.Adapter {
             // the cast fails, the error is logged and the layout sizes are kept.
             try {
                 RelativeLayout.LayoutParams iLp = (RelativeLayout.LayoutParams) itemBinding.icon.getLayoutParams();
-                iLp.width = Settings.getInstance().getIconSize();
-                iLp.height = Settings.getInstance().getIconSize();
+                iLp.width = Settings.get().getIconSize();
+                iLp.height = Settings.get().getIconSize();
                 itemBinding.icon.setLayoutParams(iLp);
 
                 RelativeLayout.LayoutParams cLp = (RelativeLayout.LayoutParams) itemBinding.checkmark.getLayoutParams();
-                cLp.width = (int) (Settings.getInstance().getIconSize() / 2.5f);
-                cLp.height = (int)(Settings.getInstance().getIconSize() / 2.5f);
+                cLp.width = (int) (Settings.get().getIconSize() / 2.5f);
+                cLp.height = (int)(Settings.get().getIconSize() / 2.5f);
                 itemBinding.checkmark.setLayoutParams(cLp);
 
             } catch (Exception e){

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import settings.AppItemStates;
-import settings.Settings;
+import util.Settings;
 
 /**
  * Language list driven by the static AppItemStates.items array. The checked row is the one whose
@@ -36,7 +36,7 @@ public class LanguageAdapter extends RecyclerView.Adapter{
         LanguageViewHolder viewHolder = (LanguageViewHolder)holder;
         viewHolder.binding.name.setText(AppItemStates.items[position].getName());
         // Both states are set explicitly so a recycled row never shows a stale check.
-        if(Settings.getInstance().getLanguageIndex() == position){
+        if(Settings.get().getLanguageIndex() == position){
             viewHolder.binding.checkBox.setChecked(true);
         }else{
             viewHolder.binding.checkBox.setChecked(false);
@@ -67,7 +67,7 @@ public class LanguageAdapter extends RecyclerView.Adapter{
                             return;
                         }else{
                             binding.checkBox.setChecked(!binding.checkBox.isChecked());
-                            Settings.getInstance().setLanguageIndex(getBindingAdapterPosition());
+                            Settings.get().setLanguageIndex(getBindingAdapterPosition());
                             notifyDataSetChanged();
                         }
                     }
@@ -89,7 +89,7 @@ public class LanguageAdapter extends RecyclerView.Adapter{
                         } else {
                             // Checked means a new selection. The index is saved and the list
                             // rebound so the previous row unchecks.
-                            Settings.getInstance().setLanguageIndex(getBindingAdapterPosition());
+                            Settings.get().setLanguageIndex(getBindingAdapterPosition());
                             if(listener!=null){
                                 listener.onLanguageSelected(AppItemStates.items[getBindingAdapterPosition()].getCode());
                             }

@@ -14,8 +14,8 @@ import com.benny.openlauncher.theme.ThemeCategory;
 import com.bumptech.glide.Glide;
 import com.launcher.launcher2022.R;
 
-import image.ImageRequestOptions;
-import mbridge.resources.AppContext;
+import com.bumptech.glide.request.RequestOptions;
+import com.benny.openlauncher.Application;
 import ads.AdLoader;
 
 import java.util.ArrayList;
@@ -98,14 +98,14 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         if (((ThemeCategory.ThemeItem) items.get(position)).isNull()) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
             if (activity.isAdsEnabled()){
-                AdLoader.loadAd(activity,nativeAdViewHolder.templateView,"4",true);
+                AdLoader.loadNative(activity,nativeAdViewHolder.templateView,"4",true);
             }else nativeAdViewHolder.templateView.setVisibility(View.INVISIBLE);
         } else {
             ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
             ThemeCategory.ThemeItem item = (ThemeCategory.ThemeItem) items.get(position);
             themeViewHolder.binding.title.setText(item.getName());
             // The thumbnail is decoded at 500x500 px.
-            Glide.with(AppContext.getContext()).load(item.getThumb()).override(500, 500).apply(new ImageRequestOptions().placeholder(R.drawable.place_holder_more_app_thumbnail)).into(themeViewHolder.binding.thumbnail);
+            Glide.with(Application.getInstance()).load(item.getThumb()).override(500, 500).apply(new RequestOptions().placeholder(R.drawable.place_holder_more_app_thumbnail)).into(themeViewHolder.binding.thumbnail);
         }
     }
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdLoader;
-import mbridge.resources.AppContext;
+import com.benny.openlauncher.Application;
 import app.binding.ThemeWidgetItemBinding;
 import com.benny.openlauncher.activity.ThemeActivity;
 import com.benny.openlauncher.theme.WidgetCategory;
 import com.bumptech.glide.Glide;
 import com.launcher.launcher2022.R;
-import image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class ThemeWidgetAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (((WidgetCategory.WidgetItem) this.items.get(position)).isNull()) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-            if (this.activity.canShowAds()) {
+            if (this.activity.isAdsEnabled()) {
                 // Ads are loaded only when the activity permits them.
                 AdLoader.loadNative(this.activity, nativeAdViewHolder.templateView, "5", true);
             } else {
@@ -95,7 +95,7 @@ public class ThemeWidgetAdapter extends RecyclerView.Adapter {
             }
         } else {
             ThemeWidgetViewHolder widgetViewHolder = (ThemeWidgetViewHolder) holder;
-            Glide.with(AppContext.getInstance()).load(((WidgetCategory.WidgetItem) this.items.get(position)).getBg()).apply(new ImageRequestOptions().placeholder(R.drawable.preview_widget_thumb)).into(widgetViewHolder.binding.image);
+            Glide.with(Application.getInstance()).load(((WidgetCategory.WidgetItem) this.items.get(position)).getBg()).apply(new RequestOptions().placeholder(R.drawable.preview_widget_thumb)).into(widgetViewHolder.binding.image);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mbridge.resources.AppContext;
+import com.benny.openlauncher.Application;
 import app.binding.ThemeWidgetItemBinding;
 import com.bumptech.glide.Glide;
 
@@ -38,7 +38,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter{
         WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
         // Glide is bound to the application context, so loads are not tied to an Activity
         // lifecycle.
-        Glide.with(AppContext.getInstance()).load((String) items.get(position)).into(viewHolder.binding.image);
+        Glide.with(Application.getInstance()).load((String) items.get(position)).into(viewHolder.binding.image);
     }
 
     class WallpaperViewHolder extends RecyclerView.ViewHolder{

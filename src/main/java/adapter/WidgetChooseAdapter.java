@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.WidgetChooseHeaderBinding;
 import app.binding.WidgetItemBinding;
 import com.benny.openlauncher.model.WidgetChooseItem;
-import util.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Receives the tapped row position from AppDefaultAdapter.
+ */
+public interface AppDefaultListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Receives the tapped row position from AppSearchAdapter.
+ */
+public interface AppSearchListener {
+    void onItemClick(int position);
+}

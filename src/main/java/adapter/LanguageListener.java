@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Receives the language code of the tapped row in LanguageAdapter.
+ */
+public interface LanguageListener {
+    void onLanguageSelected(String code);
+}

@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Receives the id of the tapped theme in ThemeAdapter.
+ */
+public interface ThemeClickListener {
+    void onItemClick(int id);
+}

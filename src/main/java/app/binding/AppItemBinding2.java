@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.huyanh.base.view.TextViewExt;
+import com.launcher.launcher2022.R;
+
+/**
+ * Holds the views of app_item_2, an app row whose inner background layout can be tinted.
+ */
+public final class AppItemBinding2 {
+    private final RelativeLayout rootView;
+
+    public final RelativeLayout background;
+
+    public final ImageView icon;
+
+    public final TextViewExt label;
+
+    private AppItemBinding2(RelativeLayout rootView, RelativeLayout background, ImageView icon,
+            TextViewExt label) {
+        this.rootView = rootView;
+        this.background = background;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    public static AppItemBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AppItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.app_item_2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AppItemBinding2 bind(View rootView) {
+        // Any missing view breaks out to the error below.
+        int id;
+        missingId: {
+            id = R.id.background;
+            RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
+            if (background == null) {
+                break missingId;
+            }
+
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.label;
+            TextViewExt label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            return new AppItemBinding2((RelativeLayout) rootView, background, icon, label);
+        }
+        // id still holds the failed lookup, so the message names the first missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

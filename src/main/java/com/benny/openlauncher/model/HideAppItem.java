@@ -1,0 +1,37 @@
+package com.benny.openlauncher.model;
+
+import settings.AppItemStates;
+import util.Settings;
+
+/**
+ * An app in the hide-apps list. Its state is the hidden flag saved in Settings.
+ */
+public class HideAppItem {
+    private Item item;
+
+    public HideAppItem(Item item) {
+        this.item = item;
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    public AppItemStates.VisibilityState getCurrentState() {
+        if (item != null && item.getApp() != null && Settings.get().isHidden(item.getApp().getPackageName())) {
+            return AppItemStates.VisibilityState.Gone;
+        }
+        return AppItemStates.VisibilityState.Visible;
+    }
+
+    public void setCurrentState(AppItemStates.VisibilityState state) {
+        if (item == null || item.getApp() == null) {
+            return;
+        }
+        Settings.get().setHidden(item.getApp().getPackageName(), state == AppItemStates.VisibilityState.Gone);
+    }
+
+    public void changeToVisible() {
+        setCurrentState(AppItemStates.VisibilityState.Visible);
+    }
+}

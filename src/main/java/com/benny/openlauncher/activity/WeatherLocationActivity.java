@@ -37,6 +37,10 @@ public class WeatherLocationActivity extends FragmentActivity implements OnLocat
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source,
                                   @NonNull RecyclerView.ViewHolder target) {
+                // The first row, the detected location, keeps its place.
+                if (source.getBindingAdapterPosition() == 0 || target.getBindingAdapterPosition() == 0) {
+                    return false;
+                }
                 adapter.moveItem(source, target);
                 return true;
             }

@@ -44,7 +44,6 @@ public class Home extends FragmentActivity implements AppClickListener, ContactA
         instance = this;
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        allApps = App.getLaunchableApps(this);
 
         appAdapter = new AppSuggestionAdapter(this);
         appAdapter.setListener(this);
@@ -70,6 +69,15 @@ public class Home extends FragmentActivity implements AppClickListener, ContactA
                 search(s.toString());
             }
         });
+    }
+
+    /**
+     * Apps may have been installed or uninstalled meanwhile, for example from the item menu.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        restoreAfterItemMenu(true);
     }
 
     @Override
@@ -147,7 +155,7 @@ public class Home extends FragmentActivity implements AppClickListener, ContactA
 
     /**
      * Brings the results back after the item menu; with reload, the apps are read again first, as
-     * the menu may have uninstalled or hidden one.
+     * the menu may have hidden one.
      */
     public void restoreAfterItemMenu(boolean reload) {
         if (reload) {

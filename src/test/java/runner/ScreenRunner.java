@@ -6,20 +6,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
 import adapter.Screens;
 import com.benny.openlauncher.Application;
+import com.benny.openlauncher.activity.HomeTest;
 import com.benny.openlauncher.model.LocationWeather;
 
 import org.junit.Test;
@@ -44,19 +42,17 @@ public class ScreenRunner {
         String name = System.getProperty("screen", "Home");
         Application app = (Application) RuntimeEnvironment.getApplication();
         for (String label : new String[]{"Calculator", "Calendar", "Camera", "Clock", "Contacts", "Maps", "Music"}) {
-            install(label);
+            HomeTest.install(label);
         }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.setupContentProvider(HomeTest.Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(48.86);
         here.setLongitude(2.35);
         here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
-        if (app.getDataManager().getLocations().size() < 2) {
-            app.getDataManager().addLocation(new LocationWeather(1, "London", "United Kingdom", 51.51, -0.13));
-            app.getDataManager().addLocation(new LocationWeather(2, "Sydney", "Australia", -33.87, 151.21));
-        }
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        app.getDataManager().addLocation(new LocationWeather(1, "London", "United Kingdom", 51.51, -0.13));
+        app.getDataManager().addLocation(new LocationWeather(2, "Sydney", "Australia", -33.87, 151.21));
         Class<?> screen = Class.forName("com.benny.openlauncher.activity." + name);
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen,
                 new Intent(app, screen)).setup().visible().get();
@@ -77,26 +73,5 @@ public class ScreenRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: target/screen-" + name + ".png");
-    }
-
-    private static void install(String label) {
-        String packageName = "com.example." + label.toLowerCase();
-        ApplicationInfo info = new ApplicationInfo();
-        info.packageName = packageName;
-        info.nonLocalizedLabel = label;
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = packageName;
-        activity.name = packageName + ".Main";
-        activity.applicationInfo = info;
-        activity.nonLocalizedLabel = label;
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = packageName;
-        packageInfo.applicationInfo = info;
-        packageInfo.activities = new ActivityInfo[]{activity};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo);
-        ResolveInfo resolve = new ResolveInfo();
-        resolve.activityInfo = activity;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);
     }
 }

@@ -92,7 +92,7 @@ public class HomeTest {
         contacts = home.findViewById(R.id.rcContacts);
     }
 
-    private static void install(String label) {
+    public static void install(String label) {
         String pkg = "com.test." + label.toLowerCase();
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = pkg;

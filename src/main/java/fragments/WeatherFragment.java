@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import adapter.TwoPagePagerAdapter;
 import app.binding.FragmentWeatherBinding;
+import com.benny.openlauncher.Application;
 import com.benny.openlauncher.model.LocationWeather;
 import com.benny.openlauncher.model.WeatherData;
 
@@ -29,6 +30,9 @@ public class WeatherFragment extends Fragment {
     public static WeatherFragment newInstance(LocationWeather location) {
         WeatherFragment fragment = new WeatherFragment();
         fragment.location = location;
+        Bundle args = new Bundle();
+        args.putInt("id", location.getId());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,6 +42,12 @@ public class WeatherFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment that Android made again finds its location by the saved id.
+        for (LocationWeather saved : Application.getInstance().getDataManager().getLocations()) {
+            if (location == null && saved.getId() == requireArguments().getInt("id")) {
+                location = saved;
+            }
+        }
         FragmentWeatherBinding binding = FragmentWeatherBinding.inflate(inflater, container, false);
         pagerAdapter = new TwoPagePagerAdapter(requireContext());
         binding.viewPager.setAdapter(pagerAdapter);

@@ -36,7 +36,7 @@ public class DataManager {
     private Context context;
 
     public DataManager(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context;
     }
 
     private SharedPreferences prefs() {

@@ -18,16 +18,13 @@ public class HideAppItem {
     }
 
     public AppItemStates.VisibilityState getCurrentState() {
-        if (item != null && item.getApp() != null && Settings.get().isHidden(item.getApp().getPackageName())) {
+        if (Settings.get().isHidden(item.getApp().getPackageName())) {
             return AppItemStates.VisibilityState.Gone;
         }
         return AppItemStates.VisibilityState.Visible;
     }
 
     public void setCurrentState(AppItemStates.VisibilityState state) {
-        if (item == null || item.getApp() == null) {
-            return;
-        }
         Settings.get().setHidden(item.getApp().getPackageName(), state == AppItemStates.VisibilityState.Gone);
     }
 

@@ -63,21 +63,15 @@ public class WeatherData {
      * The conditions now.
      */
     public static class CurrentData {
-        private long dt;
         private Main main;
         private ArrayList<Weather> weather = new ArrayList<>();
 
         static CurrentData parse(JSONObject o) throws JSONException {
             CurrentData data = new CurrentData();
-            data.dt = o.optLong("dt", 0);
             JSONObject main = o.getJSONObject("main");
             data.main = new Main(round(main, "temp"), round(main, "temp_min"), round(main, "temp_max"));
             data.weather = parseWeather(o);
             return data;
-        }
-
-        public long getDt() {
-            return dt;
         }
 
         public Main getMain() {
@@ -185,10 +179,6 @@ public class WeatherData {
             this.description = description;
         }
 
-        public String getMain() {
-            return main;
-        }
-
         public String getDescription() {
             return description;
         }
@@ -243,7 +233,7 @@ public class WeatherData {
             if ("Drizzle".equals(main) || "Thunderstorm".equals(main)) {
                 return "Rain";
             }
-            return main == null ? "" : main;
+            return main;
         }
     }
 }

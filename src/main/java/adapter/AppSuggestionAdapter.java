@@ -157,8 +157,8 @@ public class AppSuggestionAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }, true, false);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press, so letting go opens no app.
+                    return true;
                 }
             });
 

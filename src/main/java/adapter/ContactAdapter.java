@@ -106,11 +106,11 @@ public class ContactAdapter extends RecyclerView.Adapter {
 
                         itemHolder.binding.ivAvatar.setImageDrawable(null);
                         itemHolder.binding.tvInitial.setVisibility(View.VISIBLE);
-                        // A null or empty name throws here. The exception is dropped, and the
-                        // initial keeps its previous text.
+                        // A null or empty name throws here, and the initial is left empty.
                         try {
                             itemHolder.binding.tvInitial.setText(item.getName().substring(0, 1));
                         } catch (Exception e) {
+                            itemHolder.binding.tvInitial.setText("");
                         }
                     }
                 });

@@ -18,7 +18,6 @@ import com.benny.openlauncher.theme.IconPackManager;
 import com.launcher.launcher2022.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Random;
 
 import logging.Logger;
@@ -45,12 +44,13 @@ public class ControlCenterAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Exchanges the two rows in both the view and the backing list. The listener is told only
-     * after the list holds the new order.
+     * Moves the dragged row to the target's place in both the view and the backing list. The
+     * listener is told only after the list holds the new order.
      */
     public void swapItems(RecyclerView.ViewHolder d, RecyclerView.ViewHolder t) {
-        notifyItemMoved(d.getBindingAdapterPosition(), t.getBindingAdapterPosition());
-        Collections.swap(items, d.getBindingAdapterPosition(), t.getBindingAdapterPosition());
+        int from = d.getBindingAdapterPosition(), to = t.getBindingAdapterPosition();
+        notifyItemMoved(from, to);
+        items.add(to, items.remove(from));
         if (listener != null) {
             listener.onOrderChanged();
         }
@@ -146,7 +146,8 @@ public class ControlCenterAdapter extends RecyclerView.Adapter {
         // The background must be a GradientDrawable. Anything else fails the cast and is only
         // logged, so the tile keeps its previous colour.
         try {
-            GradientDrawable bgShape = (GradientDrawable) itemHolder.binding.ivIcon.getBackground();
+            // mutate() gives this tile its own state, so the colour does not reach the others.
+            GradientDrawable bgShape = (GradientDrawable) itemHolder.binding.ivIcon.getBackground().mutate();
             // Each bind picks a fresh colour with channels from 0 to 254. A tile's colour
             // therefore changes whenever it is rebound, for example after scrolling or a move.
             bgShape.setColor(Color.rgb(new Random().nextInt(255), new Random().nextInt(255), new Random().nextInt(255)));

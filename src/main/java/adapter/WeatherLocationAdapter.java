@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.benny.openlauncher.DataManager;
 import com.benny.openlauncher.activity.WeatherLocationActivity;
 import com.benny.openlauncher.model.LocationWeather;
 import com.benny.openlauncher.model.WeatherData;
@@ -17,7 +18,6 @@ import com.launcher.launcher2022.R;
 import weather.WeatherManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Lists weather locations. Rows can be moved and removed, and rows with no cached data trigger a
@@ -41,16 +41,17 @@ public class WeatherLocationAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The swap matches the move only when the two positions are next to each other.
+     * The list takes the same move as the view, also across more than one row.
      */
     public void moveItem(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
-        notifyItemMoved(source.getBindingAdapterPosition(), target.getBindingAdapterPosition());
-        Collections.swap(items, source.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+        int from = source.getBindingAdapterPosition(), to = target.getBindingAdapterPosition();
+        notifyItemMoved(from, to);
+        items.add(to, items.remove(from));
     }
 
     public void removeItem(RecyclerView.ViewHolder viewHolder) {
         int pos = viewHolder.getBindingAdapterPosition();
-        if (items.size() > pos) {
+        if (pos >= 0 && items.size() > pos) {
             LocationWeather item = (LocationWeather) items.get(pos);
             items.remove(pos);
             notifyItemRemoved(pos);
@@ -74,8 +75,8 @@ public class WeatherLocationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
         LocationWeather item = (LocationWeather) items.get(position);
-        // The first row is the automatically detected location.
-        if (position == 0) {
+        // The automatically detected location, when there is one, is the first row.
+        if (item.getId() == DataManager.AUTO_ID) {
             locationViewHolder.binding.name.setText(item.getName() + " - " + activity.getString(R.string.location_weather_auto_detect));
         } else {
             locationViewHolder.binding.name.setText(item.getName());

@@ -82,9 +82,19 @@ public class WeatherPagerAdapter extends FragmentStatePagerAdapter {
         return position + "";
     }
 
+    /**
+     * Every page is made again after a change, as a position may now hold another location.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public void notifyDataSetChanged() {
-        // The list is reloaded before super, so the pager counts the new locations.
+        // The list and the cached fragments are reloaded before super, so the pager counts and
+        // shows the new locations.
+        fragments.clear();
         locations.clear();
         locations.addAll(Application.getInstance().getDataManager().getLocations());
         super.notifyDataSetChanged();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControlCenterAdapterTest {
@@ -59,14 +60,21 @@ public class ControlCenterAdapterTest {
     }
 
     @Test
-    public void swappingAdjacentRowsSwapsTheListAndReportsTheNewOrder() {
+    public void movingRowsReordersTheListAsTheScreenAndReportsTheNewOrder() {
+        items.add(new ControlCenterItem(2, "Location"));
         RecyclerView list = show(true);
+        ControlCenterAdapter adapter = (ControlCenterAdapter) list.getAdapter();
 
-        ((ControlCenterAdapter) list.getAdapter()).swapItems(
-                list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
+        adapter.swapItems(list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
         Screens.layout(list);
-        assertEquals(Arrays.asList("Other", "Flashlight"), Screens.texts(list));
+        assertEquals(Arrays.asList("Other", "Flashlight", "Location"), Screens.texts(list));
         assertEquals("Flashlight", items.get(1).getName());
-        assertEquals(Arrays.asList("order"), calls);
+
+        // A fast drag crosses two rows in one step.
+        adapter.swapItems(list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(2));
+        Screens.layout(list);
+        assertEquals(Arrays.asList("Flashlight", "Location", "Other"), Screens.texts(list));
+        assertEquals(Screens.texts(list), items.stream().map(ControlCenterItem::getName).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("order", "order"), calls);
     }
 }

@@ -1,6 +1,7 @@
 package com.benny.openlauncher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,12 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -153,7 +158,13 @@ public class HomeTest {
     @Test
     public void longPressMenuOpensAppInfoAndReloadsResultsWhenDismissed() {
         type("ca");
-        apps.getChildAt(0).performLongClick();
+        View row = apps.getChildAt(0);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Letting go after the long press opens no app.
+        assertNull(shadowOf(home).getNextStartedActivity());
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(2, menu.getMenu().size());
         assertEquals("App info", menu.getMenu().getItem(0).getTitle().toString());

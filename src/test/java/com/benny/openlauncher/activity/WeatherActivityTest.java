@@ -103,5 +103,12 @@ public class WeatherActivityTest {
         pager.setCurrentItem(0, false);
         Screens.layout(activity.binding.getRoot());
         assertEquals(R.drawable.weather_bg, background(activity));
+
+        // With the first place deleted, the page and the background in view are the other's.
+        app.getDataManager().removeLocation(1);
+        pager.getAdapter().notifyDataSetChanged();
+        Screens.layout(activity.binding.getRoot());
+        assertEquals("Honolulu", text(shown(pager), R.id.tvPlace));
+        assertEquals(data.getCurrent().getWeather().get(0).getBGImage(), background(activity));
     }
 }

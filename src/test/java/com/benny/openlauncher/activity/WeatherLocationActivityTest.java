@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Arrays;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
@@ -90,11 +91,12 @@ public class WeatherLocationActivityTest {
 
     @Test
     public void withTheServiceDownRowsStayEmptyAndStillMoveDeleteAndOpen() throws Exception {
+        Application.getInstance().getDataManager().addLocation(new LocationWeather(3, "Lima", "Peru", -12.05, -77.04));
         WeatherStandIn.pointAtClosedPort();
         RecyclerView list = open();
         WeatherStandIn.await(list, () -> ShadowLog.getLogsForTag("Launcher").stream()
-                .filter(log -> log.msg.equals("requestWeather")).count() >= 3);
-        for (int row = 0; row < 3; row++) {
+                .filter(log -> log.msg.equals("requestWeather")).count() >= 4);
+        for (int row = 0; row < 4; row++) {
             assertEquals("", text(list, row, R.id.description) + text(list, row, R.id.temp) + text(list, row, R.id.hiLo));
         }
 
@@ -103,15 +105,37 @@ public class WeatherLocationActivityTest {
         Screens.layout(list);
         assertEquals("Tokyo", ((LocationWeather) adapter.getItems().get(1)).getName());
         assertEquals("Paris", ((LocationWeather) adapter.getItems().get(2)).getName());
-
-        adapter.removeItem(list.findViewHolderForAdapterPosition(1));
+        // A fast drag crosses two rows in one step.
+        adapter.moveItem(list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(3));
         Screens.layout(list);
-        assertEquals("[0, 1]", Application.getInstance().getDataManager().getLocations().stream()
+        assertEquals(Arrays.asList("Paris", "Lima", "Tokyo"), IntStream.range(1, 4).mapToObj(row -> text(list, row, R.id.name))
+                .collect(Collectors.toList()));
+        assertEquals("Tokyo", ((LocationWeather) adapter.getItems().get(3)).getName());
+
+        // A swipe that ends while the list is being rebound removes nothing.
+        RecyclerView.ViewHolder swiped = list.findViewHolderForAdapterPosition(3);
+        adapter.notifyDataSetChanged();
+        adapter.removeItem(swiped);
+        Screens.layout(list);
+        assertEquals(4, adapter.getItemCount());
+
+        adapter.removeItem(list.findViewHolderForAdapterPosition(3));
+        Screens.layout(list);
+        assertEquals("[0, 1, 3]", Application.getInstance().getDataManager().getLocations().stream()
                 .map(LocationWeather::getId).collect(Collectors.toList()).toString());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WeatherActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void withNoDetectedPlaceNoRowIsLabelledAsIt() throws Exception {
+        shadowOf(Application.getInstance()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        WeatherStandIn.pointAtClosedPort();
+        RecyclerView list = open();
+        Screens.layout(list);
+        assertEquals("Paris", text(list, 0, R.id.name));
     }
 }

@@ -1,6 +1,6 @@
 package adapter;
 
-import app.binding.AppItemBinding2;
+import app.binding.AppListItemBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -35,9 +35,9 @@ public class AppListAdapter extends RecyclerView.Adapter {
     }
 
     class AppViewHolder extends RecyclerView.ViewHolder {
-        private AppItemBinding2 binding;
+        private AppListItemBinding binding;
 
-        private AppViewHolder(@NonNull AppItemBinding2 itemBinding) {
+        private AppViewHolder(@NonNull AppListItemBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
             itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new AppViewHolder(AppItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new AppViewHolder(AppListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
 }

@@ -12,9 +12,9 @@ import com.huyanh.base.view.TextViewExt;
 import com.launcher.launcher2022.R;
 
 /**
- * Holds the views of app_item_2, an app row whose inner background layout can be tinted.
+ * Holds the views of app_list_item, an app row whose inner background layout can be tinted.
  */
-public final class AppItemBinding2 {
+public final class AppListItemBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout background;
@@ -23,7 +23,7 @@ public final class AppItemBinding2 {
 
     public final TextViewExt label;
 
-    private AppItemBinding2(RelativeLayout rootView, RelativeLayout background, ImageView icon,
+    private AppListItemBinding(RelativeLayout rootView, RelativeLayout background, ImageView icon,
             TextViewExt label) {
         this.rootView = rootView;
         this.background = background;
@@ -35,20 +35,20 @@ public final class AppItemBinding2 {
         return rootView;
     }
 
-    public static AppItemBinding2 inflate(LayoutInflater inflater) {
+    public static AppListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AppItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static AppListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.layout.app_item_2, parent, false);
+        View root = inflater.inflate(R.layout.app_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    public static AppItemBinding2 bind(View rootView) {
+    public static AppListItemBinding bind(View rootView) {
         // Any missing view breaks out to the error below.
         int id;
         missingId: {
@@ -70,7 +70,7 @@ public final class AppItemBinding2 {
                 break missingId;
             }
 
-            return new AppItemBinding2((RelativeLayout) rootView, background, icon, label);
+            return new AppListItemBinding((RelativeLayout) rootView, background, icon, label);
         }
         // id still holds the failed lookup, so the message names the first missing view.
         String missingId = rootView.getResources().getResourceName(id);

@@ -37,8 +37,7 @@ public class AppSearchAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public AppViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AppViewHolder holder = new AppViewHolder(AppSearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return holder;
+        return new AppViewHolder(AppSearchItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public void setListener(AppSearchListener listener) {
@@ -102,13 +101,13 @@ public class AppSearchAdapter extends RecyclerView.Adapter {
                 layoutParams.width = Settings.get().getIconSize();
                 layoutParams.height = Settings.get().getIconSize();
                 binding.icon.setLayoutParams(layoutParams);
-                RelativeLayout.LayoutParams relativCheck =
+                RelativeLayout.LayoutParams checkParams =
                         (RelativeLayout.LayoutParams) binding.checkmark.getLayoutParams();
                 // The check badge is the icon size divided by 2.5, truncated. For example, a 120
                 // px icon gets a 48 px badge.
-                relativCheck.width = (int) ((float) Settings.get().getIconSize() / 2.5f);
-                relativCheck.height = (int) ((float) Settings.get().getIconSize() / 2.5f);
-                binding.checkmark.setLayoutParams(relativCheck);
+                checkParams.width = (int) (Settings.get().getIconSize() / 2.5f);
+                checkParams.height = (int) (Settings.get().getIconSize() / 2.5f);
+                binding.checkmark.setLayoutParams(checkParams);
             } catch (Exception e) {
                 Logger.error("AppSearchViewHolder 1", e);
             }

@@ -47,8 +47,8 @@ public class ControlCenterAdapter extends RecyclerView.Adapter {
      * Moves the dragged row to the target's place in both the view and the backing list. The
      * listener is told only after the list holds the new order.
      */
-    public void swapItems(RecyclerView.ViewHolder d, RecyclerView.ViewHolder t) {
-        int from = d.getBindingAdapterPosition(), to = t.getBindingAdapterPosition();
+    public void swapItems(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
+        int from = dragged.getBindingAdapterPosition(), to = target.getBindingAdapterPosition();
         notifyItemMoved(from, to);
         items.add(to, items.remove(from));
         if (listener != null) {

@@ -86,10 +86,10 @@ public class HiddenAppsAdapter extends RecyclerView.Adapter {
             // The icon is sized from Settings only when its layout params are RelativeLayout
             // params. Otherwise the failure is logged and the layout's own size stays.
             try {
-                RelativeLayout.LayoutParams ppp = (RelativeLayout.LayoutParams) this.binding.ivIcon.getLayoutParams();
-                ppp.width = Settings.get().getIconSize();
-                ppp.height = Settings.get().getIconSize();
-                this.binding.ivIcon.setLayoutParams(ppp);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.binding.ivIcon.getLayoutParams();
+                layoutParams.width = Settings.get().getIconSize();
+                layoutParams.height = Settings.get().getIconSize();
+                this.binding.ivIcon.setLayoutParams(layoutParams);
             } catch (Exception e) {
                 Logger.error("AppSearchViewHolder", e);
             }

@@ -83,15 +83,15 @@ public class HideAppAdapter extends RecyclerView.Adapter {
             // so an icon of 120 px gives a 48 px checkmark. If the parent is not a RelativeLayout,
             // the cast fails, the error is logged and the layout sizes are kept.
             try {
-                RelativeLayout.LayoutParams iLp = (RelativeLayout.LayoutParams) itemBinding.icon.getLayoutParams();
-                iLp.width = Settings.get().getIconSize();
-                iLp.height = Settings.get().getIconSize();
-                itemBinding.icon.setLayoutParams(iLp);
+                RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) itemBinding.icon.getLayoutParams();
+                iconParams.width = Settings.get().getIconSize();
+                iconParams.height = Settings.get().getIconSize();
+                itemBinding.icon.setLayoutParams(iconParams);
 
-                RelativeLayout.LayoutParams cLp = (RelativeLayout.LayoutParams) itemBinding.checkmark.getLayoutParams();
-                cLp.width = (int) (Settings.get().getIconSize() / 2.5f);
-                cLp.height = (int)(Settings.get().getIconSize() / 2.5f);
-                itemBinding.checkmark.setLayoutParams(cLp);
+                RelativeLayout.LayoutParams checkParams = (RelativeLayout.LayoutParams) itemBinding.checkmark.getLayoutParams();
+                checkParams.width = (int) (Settings.get().getIconSize() / 2.5f);
+                checkParams.height = (int)(Settings.get().getIconSize() / 2.5f);
+                itemBinding.checkmark.setLayoutParams(checkParams);
 
             } catch (Exception e){
                 Logger.error("AppSearchViewHolder 1", e);
@@ -104,11 +104,11 @@ public class HideAppAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HideAppViewHolder hideAppViewHolder = (HideAppViewHolder) holder;
         HideAppItem item = (HideAppItem) items.get(position);
-        Item item2 = item.getItem();
+        Item appItem = item.getItem();
         // Rows with no underlying Item are left unbound.
-        if (item2 == null) return;
-        hideAppViewHolder.binding.icon.setImageDrawable(item2.getIconIT());
-        hideAppViewHolder.binding.label.setText(item2.getLabel());
+        if (appItem == null) return;
+        hideAppViewHolder.binding.icon.setImageDrawable(appItem.getIconIT());
+        hideAppViewHolder.binding.label.setText(appItem.getLabel());
         try {
             if (item.getCurrentState() == AppItemStates.VisibilityState.Gone) {
                 hideAppViewHolder.binding.checkmark.setVisibility(View.VISIBLE);

@@ -46,13 +46,13 @@ public class ThemeWidgetAdapter extends RecyclerView.Adapter {
         }
         // Odd layout modes place the first ad at position 4, and even modes place it at position
         // 2.
-        int addNative = this.layoutMode % 2 == 1 ? 4 : 2;
+        int firstAd = this.layoutMode % 2 == 1 ? 4 : 2;
         int count = 0;
         for (int i = 0; i < this.items.size() - 2; i++) {
-            // count cancels the shift caused by earlier inserts. With addNative 2, ads land at 2,
+            // count cancels the shift caused by earlier inserts. With firstAd 2, ads land at 2,
             // 11 and 20, leaving eight items between them. An ad is inserted only while at least
             // three items follow it.
-            if ((i - count - addNative) % 8 == 0) {
+            if ((i - count - firstAd) % 8 == 0) {
                 this.items.add(i, new WidgetCategory.WidgetItem());
                 i++;
                 count++;
@@ -91,7 +91,7 @@ public class ThemeWidgetAdapter extends RecyclerView.Adapter {
                 AdLoader.loadNative(this.activity, nativeAdViewHolder.templateView, "5", true);
             } else {
                 // INVISIBLE hides the ad view but keeps its space in the grid.
-                nativeAdViewHolder.templateView.setVisibility(4);
+                nativeAdViewHolder.templateView.setVisibility(View.INVISIBLE);
             }
         } else {
             ThemeWidgetViewHolder widgetViewHolder = (ThemeWidgetViewHolder) holder;

@@ -50,8 +50,7 @@ public class AppDefaultAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AppDefaultViewHolder holder = new AppDefaultViewHolder(AppDefaultItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return holder;
+        return new AppDefaultViewHolder(AppDefaultItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     class AppDefaultViewHolder extends RecyclerView.ViewHolder{

@@ -75,7 +75,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ContactViewHolder itemHolder = (ContactViewHolder) holder;
-        ContactItem item = (ContactItem) contacts.get(position);
+        ContactItem item = contacts.get(position);
 
         // Load the contact photo; on failure show the first letter of the name instead
         Glide.with(context).load(item.getUriThumbnail())
@@ -85,7 +85,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        setImage((Drawable) resource, transition);
+                        setImage(resource, transition);
                     }
 
                     // Shows the loaded photo and hides the initial.

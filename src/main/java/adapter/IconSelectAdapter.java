@@ -31,7 +31,7 @@ public class IconSelectAdapter extends RecyclerView.Adapter{
     }
 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((IconSelectAdapter.IconViewHolder)holder).iconView.setImageDrawable(((App)items.get(position)).getIconDefault());
+        ((IconViewHolder)holder).iconView.setImageDrawable(((App)items.get(position)).getIconDefault());
 
 
 
@@ -39,8 +39,7 @@ public class IconSelectAdapter extends RecyclerView.Adapter{
 
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        IconSelectAdapter.IconViewHolder holder = new IconSelectAdapter.IconViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.select_icon_activity_item, (ViewGroup)parent, false));
-        return holder;
+        return new IconViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.select_icon_activity_item, parent, false));
     }
 
     /**
@@ -66,7 +65,7 @@ public class IconSelectAdapter extends RecyclerView.Adapter{
                     }
                 }
             });
-            this.iconView = (ImageView) itemView.findViewById(R.id.select_icon_item_iv);
+            this.iconView = itemView.findViewById(R.id.select_icon_item_iv);
 
         }
     }

@@ -58,8 +58,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         // odd span count starts them at 4. No slot goes in the last two positions.
         for (int i = 0; i < this.items.size() - 2; i++) {
             if ((i - offset - gap) % 8 == 0) {
-                ThemeCategory.ThemeItem item = new ThemeCategory.ThemeItem();
-                this.items.add(i, item);
+                this.items.add(i, new ThemeCategory.ThemeItem());
                 offset++;
                 // This extra step skips the theme that was just pushed one place to the right.
                 i++;
@@ -116,8 +115,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 2) {
-            View view = LayoutInflater.from(activity).inflate(R.layout.native_ads_small, parent, false);
-            return new NativeAdViewHolder(view);
+            return new NativeAdViewHolder(LayoutInflater.from(activity).inflate(R.layout.native_ads_small, parent, false));
         } else {
             return new ThemeViewHolder(ThemeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }

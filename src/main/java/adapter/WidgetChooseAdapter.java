@@ -2,6 +2,7 @@ package adapter;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,8 +84,8 @@ public class WidgetChooseAdapter extends RecyclerView.Adapter {
                 }
                 // The first provider info in the item's list supplies the icon, loaded at a screen
                 // density of 320 dpi.
-                AppWidgetProviderInfo info = (AppWidgetProviderInfo) ((WidgetChooseItem) items.get(position)).getList().get(0);
-                widgetViewHolder.binding.icon.setImageDrawable(info.loadIcon(context, 320));
+                AppWidgetProviderInfo info = ((WidgetChooseItem) items.get(position)).getList().get(0);
+                widgetViewHolder.binding.icon.setImageDrawable(info.loadIcon(context, DisplayMetrics.DENSITY_XHIGH));
                 widgetViewHolder.binding.label.setText(((WidgetChooseItem) items.get(position)).getLabel());
 
             }
